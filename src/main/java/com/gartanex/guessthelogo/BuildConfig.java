@@ -1,0 +1,5 @@
+package com.gartanex.guessthelogo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
