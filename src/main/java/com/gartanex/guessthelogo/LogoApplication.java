@@ -27,6 +27,11 @@ public class LogoApplication extends Application {
 				gameSecret, gameID);
 		// OpenFeint is initialised without logging the user in.
 		OpenFeint.initializeWithoutLoggingIn(this, settings, new OpenFeintDelegate() {});
+		listbrands = new ListBrand(this, brandManager.brands);
+		// The solved flags are static, so they are filled once per process.
+		if(Level.checkBrands.isEmpty()){
+			Level.fillBrandsArray();
+		}
 	}
 	
 	/**
