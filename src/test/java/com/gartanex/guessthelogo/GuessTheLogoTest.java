@@ -125,11 +125,9 @@ public class GuessTheLogoTest {
 		int[] levels = {16, 106, 70};
 		String[] answers = {"Mercedes-Benz", "AT&T", "aa"};
 		for (int i = 0; i < levels.length; i++) {
-			Level level = openLevel(levels[i]);
-			answer(level, answers[i]);
+			solve(levels[i], answers[i]);
 			assertEquals(answers[i], "Good answer!", ShadowToast.getTextOfLatestToast());
 			assertFalse(Level.checkBrands.get(levels[i]));
-			waitUntilClosed(level);
 		}
 		assertScoreLines("3/120    Score: 30");
 	}
