@@ -156,9 +156,9 @@ public class Level extends Activity {
 					
 					startMenuTimer();
 				} else {
-					// If the first three characters match, the player sees a hint and the score
-					// does not change.
-					if (answer_user.substring(0,3).equals(answer.substring(0,3)) || answer_user.substring(0,3).equals(secondAnswer.substring(0,3))) {
+					// If the first three characters match, ignoring case, the player sees a hint and the
+					// score does not change.
+					if (answer_user.substring(0,3).equalsIgnoreCase(answer.substring(0,3)) || answer_user.substring(0,3).equalsIgnoreCase(secondAnswer.substring(0,3))) {
 						Toast.makeText(Level.this, "Almost! write carefully", Toast.LENGTH_SHORT).show();
 						startCheckTimer(R.drawable.exclamation);
 						

@@ -136,7 +136,7 @@ public class GuessTheLogoTest {
 	public void almostWrongClearAndBack() throws InterruptedException {
 		solve(0, "maserati");
 		Level level = openLevel(1);
-		answer(level, "leix");
+		answer(level, "Leix");
 		assertEquals("Almost! write carefully", ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.exclamation, image(level, R.id.check_answer));
 		assertScoreLines("1/120    Score: 10");
