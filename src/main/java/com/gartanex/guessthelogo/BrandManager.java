@@ -141,8 +141,7 @@ public class BrandManager {
 	 * An index outside 0 to returnLength() - 1 throws ArrayIndexOutOfBoundsException.
 	 */
 	public Brand getActual(int index){
-		Brand actualBrand = brands[index];		
-		return actualBrand;
+		return brands[index];
 	}
 	
 	/**
