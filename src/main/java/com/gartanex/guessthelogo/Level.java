@@ -102,22 +102,18 @@ public class Level extends Activity {
 				check.setTextColor(Color.WHITE);	
 				EditText edit_text = (EditText)findViewById(R.id.edit_text);
 				String answer_user = edit_text.getText().toString();
-				String prueba = "";
 				// Input shorter than three characters is padded so substring(0,3) below cannot
 				// throw. For example, "ab" becomes "abaaa".
 				if(answer_user.length() < 3){
-					prueba = "aaa";
-					answer_user = answer_user + prueba;
+					answer_user = answer_user + "aaa";
 				}
 				// The static answers are padded and stripped in place, so the changed form stays
 				// in place until playLevel reloads it.
 				if(Level.answer.length() < 3){
-					prueba = "aaa";
-					Level.answer = Level.answer + prueba;
+					Level.answer = Level.answer + "aaa";
 				}
 				if(Level.secondAnswer.length() < 3){
-					prueba = "aaa";
-					Level.secondAnswer = Level.secondAnswer + prueba;
+					Level.secondAnswer = Level.secondAnswer + "aaa";
 				}
 				answer_user = answer_user.replaceAll("-", "");
 				answer_user = answer_user.replaceAll("&", "");
