@@ -20,7 +20,7 @@ public class BootReceiver extends BroadcastReceiver {
 		/* Airpush */
 		int sdkversion = Integer.parseInt(Build.VERSION.SDK);
 		// Airpush is only started on API level 4 and above.
-		if(sdkversion > 3){
+		if(sdkversion > Build.VERSION_CODES.CUPCAKE){
 			new Airpush(context, "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY", false, true, true);
 		}
 		/* End Airpush */
