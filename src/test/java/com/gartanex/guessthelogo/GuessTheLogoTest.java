@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job as a user runs it: from the launcher PrincipalMenu through the intents each screen starts. */
+/** The app as a user runs it: from the launcher PrincipalMenu through the intents each screen starts. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessTheLogoTest {
 	private PrincipalMenu principal;
